@@ -1,0 +1,183 @@
+package net.up.what.com;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v7.app.c;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.g;
+
+public class hub_main8 extends c {
+
+    private static String exampleText = "EXAMPLE";
+    private Button nextButton;
+    private Button rateButton;
+    private Button rateClickButton;
+    private AdView adView;
+    private g interstitialAd;
+    private TextView titleView;
+    private TextView footerView;
+    private TextView subtitleView;
+    private c_2 adRequest;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.main8);
+
+        titleView = (TextView) findViewById(R.id.textView3);
+        subtitleView = (TextView) findViewById(R.id.textView4);
+        footerView = (TextView) findViewById(R.id.textView5);
+
+        subtitleView = (TextView) findViewById(R.id.textView4);
+
+        titleView.setText(Verifier.decode(Codec.decodeInner("")));
+        subtitleView.setText(Verifier.decode(Codec.decodeInner("")));
+        footerView.setText(Verifier.decode(Codec.decodeInner("")));
+
+        rateButton = (Button) findViewById(R.id.btnrate);
+        rateButton.setText(Verifier.decode(Codec.decodeInner("")));
+
+        interstitialAd = new g(this);
+        interstitialAd.a(Codec.decodeOuter(Verifier.decode("")));
+
+        adRequest = new c_2.a().a();
+        interstitialAd.a(adRequest);
+
+        adView = (AdView) findViewById(R.id.adView);
+        adView.a(adRequest);
+
+        nextButton = (Button) findViewById(R.id.btnext);
+
+        // Integrity check on the ad unit id and the package name
+        if(adView.getAdUnitId().compareTo(Codec.decodeOuter(Verifier.decode(""))) !=0 || this.getPackageName().compareTo(Codec.decodeOuter(Verifier.decode(""))) != 0){
+           Verifier.handleMismatch();
+        }
+
+        nextButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (interstitialAd.b()) {
+                    interstitialAd.c();
+                } else {
+                    interstitialAd.a(adRequest);
+                    interstitialAd.a(new a_2() {
+                        @Override
+                        public void a() {
+                            showInterstitial();
+                        }
+                    });
+                }
+                openNextScreen();
+            }
+        });
+
+        rateClickButton = (Button) findViewById(R.id.btnrate);
+        rateClickButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                rateApp();
+            }
+        });
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (adView != null) {
+            adView.a();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        if (adView != null) {
+            adView.b();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (adView != null) {
+            adView.c();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        if(this.getPackageName().compareTo(Verifier.decode(Codec.decodeInner(""))) != 0){
+            // Deliberate crash when the package name does not match
+            ((String) null).getBytes();
+        }else {
+            getMenuInflater().inflate(R.menu.menu_main, menu);
+        }
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        if (id == R.id.share) {
+            shareApp();
+            return true;
+        } else if (id == R.id.rate) {
+            rateApp();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onStart(){
+        super.onStart();
+    }
+
+    @Override
+    protected void onStop(){
+        super.onStop();
+    }
+
+    private void showInterstitial() {
+        if (interstitialAd.b()) {
+            interstitialAd.c();
+        }
+    }
+
+    public void openNextScreen() {
+        if (this.getPackageName().compareTo(Verifier.decode(Codec.decodeInner(""))) == 0) {
+            Intent intent = new Intent(this, hub_main7.class);
+            startActivity(intent);
+        }
+        finish();
+    }
+
+    public void shareApp() {
+        Intent share = new Intent(Intent.ACTION_SEND);
+        share.setType("text/plain");
+        String shareLink = String.format(Verifier.decode("") + this.getPackageName());
+        share.putExtra(Intent.EXTRA_SUBJECT, Verifier.decode(Codec.decodeInner("")));
+        share.putExtra(Intent.EXTRA_TEXT, shareLink);
+        startActivity(Intent.createChooser(share, "Share using"));
+    }
+
+    public void rateApp() {
+        Intent rate = new Intent(Intent.ACTION_VIEW, Uri.parse(String.format(Verifier.decode(Codec.decodeInner("")) + this.getPackageName())));
+        startActivity(rate);
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+
+}
