@@ -110,6 +110,7 @@ public class hub_main8 extends c {
         if (adView != null) {
             adView.c();
         }
+        interstitialAd.a((a_2) null);
         super.onDestroy();
     }
 
@@ -148,7 +149,7 @@ public class hub_main8 extends c {
     }
 
     private void showInterstitial() {
-        if (interstitialAd.b()) {
+        if (!isFinishing() && interstitialAd.b()) {
             interstitialAd.c();
         }
     }
