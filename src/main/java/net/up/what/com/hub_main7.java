@@ -1,6 +1,6 @@
 package net.up.what.com;
 
-import android.support.v7.app.c;
+import android.support.v7.app.AppCompatActivity;
 
-public class hub_main7 extends c {
+public class hub_main7 extends AppCompatActivity {
 }

@@ -3,7 +3,7 @@ package net.up.what.com;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import android.support.v7.app.AppCompatActivity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.google.android.gms.ads.a_2;
 import com.google.android.gms.ads.c_2;
 import com.google.android.gms.ads.g;
 
-public class hub_main8 extends c {
+public class hub_main8 extends AppCompatActivity {
 
     private static String exampleText = "EXAMPLE";
     private Button nextButton;
