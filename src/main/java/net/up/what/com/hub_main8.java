@@ -11,9 +11,9 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 public class hub_main8 extends AppCompatActivity {
 
@@ -22,11 +22,11 @@ public class hub_main8 extends AppCompatActivity {
     private Button rateButton;
     private Button rateClickButton;
     private AdView adView;
-    private g interstitialAd;
+    private InterstitialAd interstitialAd;
     private TextView titleView;
     private TextView footerView;
     private TextView subtitleView;
-    private c_2 adRequest;
+    private AdRequest adRequest;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -46,14 +46,14 @@ public class hub_main8 extends AppCompatActivity {
         rateButton = (Button) findViewById(R.id.btnrate);
         rateButton.setText(Verifier.decode(Codec.decodeInner("")));
 
-        interstitialAd = new g(this);
-        interstitialAd.a(Codec.decodeOuter(Verifier.decode("")));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(Codec.decodeOuter(Verifier.decode("")));
 
-        adRequest = new c_2.a().a();
-        interstitialAd.a(adRequest);
+        adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
 
         adView = (AdView) findViewById(R.id.adView);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         nextButton = (Button) findViewById(R.id.btnext);
 
@@ -65,13 +65,13 @@ public class hub_main8 extends AppCompatActivity {
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.b()) {
-                    interstitialAd.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 } else {
-                    interstitialAd.a(adRequest);
-                    interstitialAd.a(new a_2() {
+                    interstitialAd.loadAd(adRequest);
+                    interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdLoaded() {
                             showInterstitial();
                         }
                     });
@@ -93,14 +93,14 @@ public class hub_main8 extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -108,9 +108,9 @@ public class hub_main8 extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
-        interstitialAd.a((a_2) null);
+        interstitialAd.setAdListener(null);
         super.onDestroy();
     }
 
@@ -149,8 +149,8 @@ public class hub_main8 extends AppCompatActivity {
     }
 
     private void showInterstitial() {
-        if (!isFinishing() && interstitialAd.b()) {
-            interstitialAd.c();
+        if (!isFinishing() && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
