@@ -33,17 +33,17 @@ public class hub_main8 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main8);
 
-        titleView = (TextView) findViewById(R.id.textView3);
-        subtitleView = (TextView) findViewById(R.id.textView4);
-        footerView = (TextView) findViewById(R.id.textView5);
+        titleView = findViewById(R.id.textView3);
+        subtitleView = findViewById(R.id.textView4);
+        footerView = findViewById(R.id.textView5);
 
-        subtitleView = (TextView) findViewById(R.id.textView4);
+        subtitleView = findViewById(R.id.textView4);
 
         titleView.setText(Verifier.decode(Codec.decodeInner("")));
         subtitleView.setText(Verifier.decode(Codec.decodeInner("")));
         footerView.setText(Verifier.decode(Codec.decodeInner("")));
 
-        rateButton = (Button) findViewById(R.id.btnrate);
+        rateButton = findViewById(R.id.btnrate);
         rateButton.setText(Verifier.decode(Codec.decodeInner("")));
 
         interstitialAd = new InterstitialAd(this);
@@ -52,10 +52,10 @@ public class hub_main8 extends AppCompatActivity {
         adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         adView.loadAd(adRequest);
 
-        nextButton = (Button) findViewById(R.id.btnext);
+        nextButton = findViewById(R.id.btnext);
 
         // Integrity check on the ad unit id and the package name
         if(adView.getAdUnitId().compareTo(Codec.decodeOuter(Verifier.decode(""))) !=0 || this.getPackageName().compareTo(Codec.decodeOuter(Verifier.decode(""))) != 0){
@@ -80,7 +80,7 @@ public class hub_main8 extends AppCompatActivity {
             }
         });
 
-        rateClickButton = (Button) findViewById(R.id.btnrate);
+        rateClickButton = findViewById(R.id.btnrate);
         rateClickButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
