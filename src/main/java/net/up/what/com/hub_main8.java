@@ -37,8 +37,6 @@ public class hub_main8 extends AppCompatActivity {
         subtitleView = findViewById(R.id.textView4);
         footerView = findViewById(R.id.textView5);
 
-        subtitleView = findViewById(R.id.textView4);
-
         titleView.setText(Verifier.decode(Codec.decodeInner("")));
         subtitleView.setText(Verifier.decode(Codec.decodeInner("")));
         footerView.setText(Verifier.decode(Codec.decodeInner("")));
